@@ -69,7 +69,8 @@ public class ModLoader {
 			return;
 		loaded = true;
 		// The vanilla objects exist before any mod loads, under "minecraft".
-		Arrays.asList(SoundEvents.field_187664_bz, Items.field_151059_bz, Blocks.field_150346_d);
+		for (Class<?> vanilla : new Class<?>[]{SoundEvents.class, Items.class, Blocks.class})
+			Class.forName(vanilla.getName());
 		Map<String, String> mods = new LinkedHashMap<>();
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			Path path = Paths.get(entry);
