@@ -69,7 +69,7 @@ public class CrusaderArmorItem extends EratsusAnimeModModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// A bare path resolves in the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			// An empty ingredient matches no item, so nothing counts as repair material for this

@@ -29,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
@@ -114,7 +113,7 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
                 double z = entity.func_226281_cx_();
                 // A power of 2 becomes a velocity argument of 4 inside shoot. Damage is 20 and
                 // knockback is 1.
-                ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, (double) (20), (int) 1);
+                ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 20, 1);
                 // Each shot costs one durability point out of the 66 set in the constructor.
                 itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                 // The projectile is set so it cannot be picked up. It also hands back an empty
@@ -242,7 +241,7 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
         double z = entity.func_226281_cx_();
         // Pitch is 1 / (r * 0.5 + 1) + power / 2, with r in [0, 1). For a power of 2, that gives a
         // value in (1.67, 2].
-        world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
     /**
@@ -256,17 +255,17 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
         double dz = target.func_226281_cx_() - entity.func_226281_cx_();
         // The vertical aim gets a lift that grows with horizontal distance. This makes up for drop
         // over longer shots.
-        entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a((double) (dx * dx + dz * dz)) * 0.2F, dz, 4, 12.0F);
+        entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4, 12.0F);
         entityarrow.func_174810_b(true);
-        entityarrow.func_70239_b((double) (20));
-        entityarrow.func_70240_a((int) 1);
+        entityarrow.func_70239_b(20);
+        entityarrow.func_70240_a(1);
         entityarrow.func_70243_d(false);
         entityarrow.func_70015_d(100);
         entity.field_70170_p.func_217376_c(entityarrow);
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+        entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
                 1 / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

@@ -79,9 +79,9 @@ public class WineBottleItem extends EratsusAnimeModModElements.ModElement {
 			// The inherited handling runs before the emptiness check below, so that check sees the
 			// stack as it is afterwards.
 			super.func_77654_b(itemstack, world, entity);
-			double x = (double) entity.func_226277_ct_();
-			double y = (double) entity.func_226278_cu_();
-			double z = (double) entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			{
 				// The procedure looks inputs up by key, so the keys must stay "entity" and
 				// "world".
@@ -98,7 +98,7 @@ public class WineBottleItem extends EratsusAnimeModModElements.ModElement {
 			} else {
 				if (entity instanceof PlayerEntity) {
 					PlayerEntity player = (PlayerEntity) entity;
-					if (!player.func_184812_l_() && !((PlayerEntity) entity).field_71071_by.func_70441_a(retval))
+					if (!player.func_184812_l_() && !player.field_71071_by.func_70441_a(retval))
 						player.func_71019_a(retval, false);
 				}
 				return itemstack;

@@ -32,11 +32,11 @@ public class AquaStaffRightclickedProcedure {
 		} else if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 3) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_110143_aJ() : -1) > 10)) {
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 300, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 300, 1));
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 300, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 300, 1));
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 300, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 300, 1));
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_82242_a(-3);
 		}

@@ -27,6 +27,6 @@ public class CrusaderArmorLeggingsTickEventProcedure {
 		World world = (World) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!world.field_72995_K && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 1));
 	}
 }

@@ -16,6 +16,6 @@ public class MeguminHatHelmetTickEventProcedure {
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_196085_b((int) 0);
+		itemstack.func_196085_b(0);
 	}
 }

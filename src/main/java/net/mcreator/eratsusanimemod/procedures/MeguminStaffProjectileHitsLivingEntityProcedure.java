@@ -36,6 +36,6 @@ public class MeguminStaffProjectileHitsLivingEntityProcedure {
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		if (!world.field_72995_K)
-			world.func_217385_a(null, x, y, z, (float) 10, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 10, Explosion.Mode.BREAK);
 	}
 }
