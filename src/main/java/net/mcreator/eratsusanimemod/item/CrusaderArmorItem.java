@@ -143,9 +143,6 @@ public class CrusaderArmorItem extends EratsusAnimeModModElements.ModElement {
 				// Runs every tick while the leggings are worn.
 				@Override
 				public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					{
 						// The procedure receives its inputs by key from this map.
 						Map<String, Object> $_dependencies = new HashMap<>();

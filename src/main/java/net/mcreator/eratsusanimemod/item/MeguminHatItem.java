@@ -116,9 +116,6 @@ public class MeguminHatItem extends EratsusAnimeModModElements.ModElement {
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 super.onArmorTick(itemstack, world, entity);
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 {
                     // The procedure finds its inputs by key, so "itemstack" must match the name it
                     // reads.

@@ -108,9 +108,6 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
             // procedure therefore run once, on the server side.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // A power of 2 becomes a velocity argument of 4 inside shoot. Damage is 20 and
                 // knockback is 1.
                 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 20, 1);
@@ -177,8 +174,6 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
         @Override
         public void func_213868_a(EntityRayTraceResult entityRayTraceResult) {
             super.func_213868_a(entityRayTraceResult);
-            entityRayTraceResult.func_216348_a();
-            this.func_234616_v_();
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
@@ -201,7 +196,6 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
             double x = blockRayTraceResult.func_216350_a().func_177958_n();
             double y = blockRayTraceResult.func_216350_a().func_177956_o();
             double z = blockRayTraceResult.func_216350_a().func_177952_p();
-            this.func_234616_v_();
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("world", this.field_70170_p);
@@ -215,10 +209,6 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            this.func_234616_v_();
             if (this.field_70254_i) {
                 this.func_70106_y();
             }

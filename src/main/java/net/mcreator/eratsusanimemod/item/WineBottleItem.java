@@ -79,9 +79,6 @@ public class WineBottleItem extends EratsusAnimeModModElements.ModElement {
 			// The inherited handling runs before the emptiness check below, so that check sees the
 			// stack as it is afterwards.
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure looks inputs up by key, so the keys must stay "entity" and
 				// "world".
