@@ -124,11 +124,11 @@ class EratsusAnimeModTest {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().func_110624_b().equals("eratsus_anime_mod"))
 				assertEquals("taberatsus_anime_mod", item.func_77640_w().func_200300_c(), item.getRegistryName().toString());
-		assertSame(MeguminStaffItem.block, EratsusAnimeModItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(MeguminStaffItem.item, EratsusAnimeModItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals(Arrays.asList("projectile_megumin_staff", "wiz", "chomusuke", "vanir_doll"), namesOf(ForgeRegistries.ENTITIES.getValues()));
 		assertEquals(new HashSet<>(Arrays.asList("record.fantasticdreamer", "record.chisanabokensha", "record.tomorrow", "record.ouchinikaeritai")),
 				new HashSet<>(namesOf(ForgeRegistries.SOUND_EVENTS.getValues())));
-		assertSame(ForgeRegistries.ITEMS.getValue(mod("wine_bottle")), WineBottleItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(mod("wine_bottle")), WineBottleItem.item);
 		assertSame(ForgeRegistries.ITEMS.getValue(mod("crusader_armor_leggings")), CrusaderArmorItem.legs);
 		assertNull(CrusaderArmorItem.helmet);
 		for (EntityType<?> type : Arrays.asList(WizEntity.entity, ChomusukeEntity.entity, VanirDollEntity.entity))
@@ -139,7 +139,7 @@ class EratsusAnimeModTest {
 
 	@Test
 	void taigasKatanaIsADevWeaponThatAlwaysGlints() {
-		SwordItem katana = (SwordItem) TaigasKatanaItem.block;
+		SwordItem katana = (SwordItem) TaigasKatanaItem.item;
 		assertEquals(998f, katana.func_200894_d());
 		assertEquals("\u00A7lDev Weapon", tooltip(katana));
 		assertTrue(katana.func_77636_d(new ItemStack(katana)));
@@ -147,7 +147,7 @@ class EratsusAnimeModTest {
 
 	@Test
 	void chunchunmaruHasItsUsesDamageAndTooltip() {
-		SwordItem chunchunmaru = (SwordItem) ChunchunmaruItem.block;
+		SwordItem chunchunmaru = (SwordItem) ChunchunmaruItem.item;
 		assertEquals(2187, chunchunmaru.func_77612_l());
 		assertEquals(6.5f, chunchunmaru.func_200894_d());
 		assertEquals("\u00A7oKikuichimonji? Kogarasumaru? Chunchunmaru.", tooltip(chunchunmaru));
@@ -158,20 +158,20 @@ class EratsusAnimeModTest {
 	void aquaStaffHealsAHurtPlayerForThreeLevels() {
 		player.field_71068_ca = 5;
 		player.func_70606_j(5);
-		ItemStack staff = new ItemStack(AquaStaffItem.block);
+		ItemStack staff = new ItemStack(AquaStaffItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, staff);
-		ActionResult<ItemStack> result = AquaStaffItem.block.func_77659_a(server, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = AquaStaffItem.item.func_77659_a(server, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.PASS, result.func_188397_a());
 		assertSame(staff, result.func_188398_b());
 		assertEquals(20, player.func_110143_aJ());
 		assertEquals(2, player.field_71068_ca);
-		assertEquals(1, AquaStaffItem.block.func_77639_j());
+		assertEquals(1, AquaStaffItem.item.func_77639_j());
 	}
 
 	@Test
 	void aquaStaffBuffsAHealthyPlayerAndOtherwiseDoesNothing() {
 		player.field_71068_ca = 3;
-		AquaStaffItem.block.func_77659_a(server, player, Hand.MAIN_HAND);
+		AquaStaffItem.item.func_77659_a(server, player, Hand.MAIN_HAND);
 		assertEffect(player, Effects.field_76428_l, 300, 1);
 		assertEffect(player, Effects.field_76420_g, 300, 1);
 		assertEffect(player, Effects.field_76429_m, 300, 1);
@@ -184,7 +184,7 @@ class EratsusAnimeModTest {
 		for (ServerPlayerEntity unchanged : Arrays.asList(lowLevel, tenHealth)) {
 			int level = unchanged.field_71068_ca;
 			float health = unchanged.func_110143_aJ();
-			AquaStaffItem.block.func_77659_a(server, unchanged, Hand.MAIN_HAND);
+			AquaStaffItem.item.func_77659_a(server, unchanged, Hand.MAIN_HAND);
 			assertEquals(level, unchanged.field_71068_ca);
 			assertEquals(health, unchanged.func_110143_aJ());
 			assertNull(unchanged.func_70660_b(Effects.field_76428_l));
@@ -193,9 +193,9 @@ class EratsusAnimeModTest {
 
 	@Test
 	void meguminStaffFiresOnReleaseOnTheServer() {
-		ItemStack staff = new ItemStack(MeguminStaffItem.block);
+		ItemStack staff = new ItemStack(MeguminStaffItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, staff);
-		assertEquals(ActionResultType.SUCCESS, MeguminStaffItem.block.func_77659_a(server, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.SUCCESS, MeguminStaffItem.item.func_77659_a(server, player, Hand.MAIN_HAND).func_188397_a());
 		player.func_184597_cx();
 		assertEquals(1, server.entities.size());
 		MeguminStaffItem.ArrowCustomEntity arrow = (MeguminStaffItem.ArrowCustomEntity) server.entities.get(0);
@@ -207,16 +207,16 @@ class EratsusAnimeModTest {
 		assertEquals(1, staff.func_77952_i());
 		assertEquals(66, staff.func_77958_k());
 		assertEffect(player, Effects.field_76421_d, 100, 3);
-		assertTrue(player.func_184811_cZ().func_185141_a(MeguminStaffItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(MeguminStaffItem.item));
 	}
 
 	@Test
 	void meguminStaffReleasedOnTheClientFiresNothing() {
 		World client = new World(true);
 		ServerPlayerEntity user = new ServerPlayerEntity(client);
-		ItemStack staff = new ItemStack(MeguminStaffItem.block);
+		ItemStack staff = new ItemStack(MeguminStaffItem.item);
 		user.func_184611_a(Hand.MAIN_HAND, staff);
-		MeguminStaffItem.block.func_77659_a(client, user, Hand.MAIN_HAND);
+		MeguminStaffItem.item.func_77659_a(client, user, Hand.MAIN_HAND);
 		user.func_184597_cx();
 		assertTrue(client.entities.isEmpty());
 		assertEquals(0, staff.func_77952_i());
@@ -358,30 +358,30 @@ class EratsusAnimeModTest {
 
 	@Test
 	void drinkingTheLastWineBottleGivesNauseaAndLeavesAnEmptyBottle() {
-		Item wine = WineBottleItem.block;
+		Item wine = WineBottleItem.item;
 		assertEquals(UseAction.DRINK, wine.func_77661_b(new ItemStack(wine)));
 		ItemStack bottle = new ItemStack(wine);
 		ItemStack left = wine.func_77654_b(bottle, server, player);
 		assertTrue(bottle.func_190926_b());
-		assertSame(EmptyWineBottleItem.block, left.func_77973_b());
-		assertEquals(64, EmptyWineBottleItem.block.func_77639_j());
+		assertSame(EmptyWineBottleItem.item, left.func_77973_b());
+		assertEquals(64, EmptyWineBottleItem.item.func_77639_j());
 		assertEffect(player, Effects.field_76431_k, 200, 0);
 	}
 
 	@Test
 	void wineFromALargerStackPutsTheEmptyBottleInTheInventoryOrDropsItButNotForCreative() {
-		Item wine = WineBottleItem.block;
+		Item wine = WineBottleItem.item;
 		ItemStack stack = new ItemStack(wine, 2);
 		assertSame(stack, wine.func_77654_b(stack, server, player));
 		assertEquals(1, stack.func_190916_E());
-		assertSame(EmptyWineBottleItem.block, player.field_71071_by.func_70301_a(0).func_77973_b());
+		assertSame(EmptyWineBottleItem.item, player.field_71071_by.func_70301_a(0).func_77973_b());
 		assertTrue(server.entities.isEmpty());
 
 		ServerPlayerEntity full = new ServerPlayerEntity(server);
 		for (int slot = 0; slot < 36; slot++)
-			full.field_71071_by.func_70441_a(new ItemStack(TomorrowItem.block));
+			full.field_71071_by.func_70441_a(new ItemStack(TomorrowItem.item));
 		wine.func_77654_b(new ItemStack(wine, 2), server, full);
-		assertSame(EmptyWineBottleItem.block, ((ItemEntity) server.entities.get(0)).func_92059_d().func_77973_b());
+		assertSame(EmptyWineBottleItem.item, ((ItemEntity) server.entities.get(0)).func_92059_d().func_77973_b());
 
 		ServerPlayerEntity creative = new ServerPlayerEntity(server);
 		creative.field_71075_bZ.field_75098_d = true;
@@ -394,7 +394,7 @@ class EratsusAnimeModTest {
 
 	@Test
 	void musicDiscsPlayTheirOwnRecordsStackToOneAndAreRare() {
-		List<Item> discs = Arrays.asList(FantasticDreamerItem.block, ChisanaBokenshaItem.block, TomorrowItem.block, OuchiNiKaeritaiItem.block);
+		List<Item> discs = Arrays.asList(FantasticDreamerItem.item, ChisanaBokenshaItem.item, TomorrowItem.item, OuchiNiKaeritaiItem.item);
 		List<String> records = Arrays.asList("fantasticdreamer", "chisanabokensha", "tomorrow", "ouchinikaeritai");
 		for (int i = 0; i < discs.size(); i++) {
 			MusicDiscItem disc = (MusicDiscItem) discs.get(i);

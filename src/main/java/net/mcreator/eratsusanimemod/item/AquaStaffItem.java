@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class AquaStaffItem extends EratsusAnimeModModElements.ModElement {
 	@ObjectHolder("eratsus_anime_mod:aqua_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AquaStaffItem(EratsusAnimeModModElements instance) {
 		super(instance, 3);
 	}

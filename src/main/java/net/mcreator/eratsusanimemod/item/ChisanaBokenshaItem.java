@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class ChisanaBokenshaItem extends EratsusAnimeModModElements.ModElement {
 	@ObjectHolder("eratsus_anime_mod:chisana_bokensha")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChisanaBokenshaItem(EratsusAnimeModModElements instance) {
 		super(instance, 13);

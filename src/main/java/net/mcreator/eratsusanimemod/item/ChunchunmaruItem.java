@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class ChunchunmaruItem extends EratsusAnimeModModElements.ModElement {
 	@ObjectHolder("eratsus_anime_mod:chunchunmaru")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChunchunmaruItem(EratsusAnimeModModElements instance) {
 		super(instance, 2);

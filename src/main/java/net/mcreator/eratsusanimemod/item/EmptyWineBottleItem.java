@@ -12,7 +12,7 @@ public class EmptyWineBottleItem extends EratsusAnimeModModElements.ModElement {
 	 * bottle is drunk.
 	 */
 	@ObjectHolder("eratsus_anime_mod:empty_wine_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmptyWineBottleItem(EratsusAnimeModModElements instance) {
 		super(instance, 11);
 	}

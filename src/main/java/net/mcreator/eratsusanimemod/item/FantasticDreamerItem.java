@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class FantasticDreamerItem extends EratsusAnimeModModElements.ModElement {
 	@ObjectHolder("eratsus_anime_mod:fantastic_dreamer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FantasticDreamerItem(EratsusAnimeModModElements instance) {
 		super(instance, 12);

@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
     @ObjectHolder("eratsus_anime_mod:megumin_staff")
-    public static final Item block = null;
+    public static final Item item = null;
     /**
      * A single static type serves every projectile. The packet constructor and both shoot methods
      * rely on this instance.

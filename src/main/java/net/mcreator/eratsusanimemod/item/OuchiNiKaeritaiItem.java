@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class OuchiNiKaeritaiItem extends EratsusAnimeModModElements.ModElement {
     @ObjectHolder("eratsus_anime_mod:ouchi_ni_kaeritai")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public OuchiNiKaeritaiItem(EratsusAnimeModModElements instance) {
         super(instance, 15);

@@ -24,7 +24,7 @@ public class TaigasKatanaItem extends EratsusAnimeModModElements.ModElement {
 	 * registration has run, so read it only after that.
 	 */
 	@ObjectHolder("eratsus_anime_mod:taigas_katana")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TaigasKatanaItem(EratsusAnimeModModElements instance) {
 		super(instance, 1);
 	}

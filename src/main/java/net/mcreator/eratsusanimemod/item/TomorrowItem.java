@@ -14,7 +14,7 @@ public class TomorrowItem extends EratsusAnimeModModElements.ModElement {
 	 * Filled by Forge's ObjectHolder after registration; null before that.
 	 */
 	@ObjectHolder("eratsus_anime_mod:tomorrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TomorrowItem(EratsusAnimeModModElements instance) {
 		super(instance, 14);
 	}

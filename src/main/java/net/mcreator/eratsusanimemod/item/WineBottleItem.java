@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EratsusAnimeModModElements.ModElement.Tag
 public class WineBottleItem extends EratsusAnimeModModElements.ModElement {
 	@ObjectHolder("eratsus_anime_mod:wine_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WineBottleItem(EratsusAnimeModModElements instance) {
 		super(instance, 10);
 	}
@@ -73,9 +73,9 @@ public class WineBottleItem extends EratsusAnimeModModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// Built before the inherited call, from EmptyWineBottleItem.block, which must already
+			// Built before the inherited call, from EmptyWineBottleItem.item, which must already
 			// be filled by registration.
-			ItemStack retval = new ItemStack(EmptyWineBottleItem.block);
+			ItemStack retval = new ItemStack(EmptyWineBottleItem.item);
 			// The inherited handling runs before the emptiness check below, so that check sees the
 			// stack as it is afterwards.
 			super.func_77654_b(itemstack, world, entity);

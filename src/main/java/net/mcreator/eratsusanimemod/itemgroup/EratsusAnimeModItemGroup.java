@@ -21,9 +21,9 @@ public class EratsusAnimeModItemGroup extends EratsusAnimeModModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// A new icon stack is made on every call; MeguminStaffItem.block must be filled by
+				// A new icon stack is made on every call; MeguminStaffItem.item must be filled by
 				// then.
-				return new ItemStack(MeguminStaffItem.block);
+				return new ItemStack(MeguminStaffItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
