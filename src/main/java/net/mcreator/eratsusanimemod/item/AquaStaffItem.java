@@ -38,9 +38,9 @@ public class AquaStaffItem extends EratsusAnimeModModElements.ModElement {
 			// The inherited result is kept; the procedure then acts on the player who used the staff.
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AquaStaffRightclickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AquaStaffRightclickedProcedure.executeProcedure(dependencies);
 			}
 			return ar;
 		}

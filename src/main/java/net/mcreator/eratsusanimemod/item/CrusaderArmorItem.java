@@ -145,10 +145,10 @@ public class CrusaderArmorItem extends EratsusAnimeModModElements.ModElement {
 				public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 					{
 						// The procedure receives its inputs by key from this map.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("world", world);
-						$_dependencies.put("entity", entity);
-						CrusaderArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("world", world);
+						dependencies.put("entity", entity);
+						CrusaderArmorLeggingsTickEventProcedure.executeProcedure(dependencies);
 					}
 				}
 			}.setRegistryName("crusader_armor_leggings");

@@ -119,9 +119,9 @@ public class MeguminHatItem extends EratsusAnimeModModElements.ModElement {
                 {
                     // The procedure finds its inputs by key, so "itemstack" must match the name it
                     // reads.
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("itemstack", itemstack);
-                    MeguminHatHelmetTickEventProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("itemstack", itemstack);
+                    MeguminHatHelmetTickEventProcedure.executeProcedure(dependencies);
                 }
             }
         }.setRegistryName("megumin_hat_helmet"));

@@ -117,10 +117,10 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
                 // stack.
                 entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
                 {
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    $_dependencies.put("itemstack", itemstack);
-                    MeguminStaffRangedItemUsedProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    dependencies.put("itemstack", itemstack);
+                    MeguminStaffRangedItemUsedProcedure.executeProcedure(dependencies);
                 }
             }
         }
@@ -178,13 +178,13 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("world", this.field_70170_p);
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("world", this.field_70170_p);
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
                 // An entity hit reports the projectile's own position.
-                MeguminStaffProjectileHitsLivingEntityProcedure.executeProcedure($_dependencies);
+                MeguminStaffProjectileHitsLivingEntityProcedure.executeProcedure(dependencies);
             }
         }
 
@@ -197,12 +197,12 @@ public class MeguminStaffItem extends EratsusAnimeModModElements.ModElement {
             double y = blockRayTraceResult.func_216350_a().func_177956_o();
             double z = blockRayTraceResult.func_216350_a().func_177952_p();
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("world", this.field_70170_p);
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                MeguminStaffProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("world", this.field_70170_p);
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                MeguminStaffProjectileHitsBlockProcedure.executeProcedure(dependencies);
             }
         }
 
