@@ -99,7 +99,7 @@ public class CrusaderArmorItem extends EratsusAnimeModModElements.ModElement {
 		elements.items.add(() -> {
 			return new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(EratsusAnimeModItemGroup.tab)) {
 				@OnlyIn(Dist.CLIENT)
-				public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
+				public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 					// A fresh biped model is built on every call. Only the body and arm parts are
 					// swapped in, and each swapped part comes from its own new Modeldarknessarmor.
 					BipedModel armorModel = new BipedModel(1.0f);
@@ -111,7 +111,7 @@ public class CrusaderArmorItem extends EratsusAnimeModModElements.ModElement {
 					// Wearer and default-model state are copied so the swapped parts follow the
 					// wearer's pose.
 					armorModel.field_228270_o_ = living.func_225608_bj_();
-					armorModel.field_217113_d = _default.field_217113_d;
+					armorModel.field_217113_d = defaultModel.field_217113_d;
 					armorModel.field_217114_e = living.func_70631_g_();
 					return armorModel;
 				}
@@ -125,13 +125,13 @@ public class CrusaderArmorItem extends EratsusAnimeModModElements.ModElement {
 		elements.items.add(() -> {
 			return new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(EratsusAnimeModItemGroup.tab)) {
 				@OnlyIn(Dist.CLIENT)
-				public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
+				public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 					// Same approach as the chestplate, but only the two leg parts are swapped in.
 					BipedModel armorModel = new BipedModel(1.0f);
 					armorModel.field_178722_k = new Modeldarknessarmor().LeftLeg;
 					armorModel.field_178721_j = new Modeldarknessarmor().RightLeg;
 					armorModel.field_228270_o_ = living.func_225608_bj_();
-					armorModel.field_217113_d = _default.field_217113_d;
+					armorModel.field_217113_d = defaultModel.field_217113_d;
 					armorModel.field_217114_e = living.func_70631_g_();
 					return armorModel;
 				}
