@@ -106,7 +106,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Each job of the mod, started through the stand-in loader and driven as the host would. */
+/** Each feature of the mod, started through the stand-in loader and driven as the host would. */
 class EratsusAnimeModTest {
 	private final World server = new World(false);
 	private final ServerPlayerEntity player = new ServerPlayerEntity(server);
